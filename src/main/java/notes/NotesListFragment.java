@@ -1,0 +1,117 @@
+package notes;
+
+import android.database.Cursor;
+import android.os.Build;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.CompatActivity;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+import markup.HtmlHelper;
+
+public class NotesListFragment extends r_2 {
+    public RecyclerView recyclerView;
+    public FloatingActionButton addButton;
+    public ImageView emptyView;
+
+    public NotesDatabaseHelper dbHelper;
+
+    public ArrayList notes;
+    public NoteListAdapter adapter;
+
+    /**
+     * Shows the editor in the fragment container. It throws IllegalStateException when the
+     * transaction forbids back-stack use.
+     */
+    public static void openEditor(NotesListFragment fragment, NoteEditorFragment editor) {
+        I_2 fm = ((t_2) fragment.g().r.b).d;
+        a_2 aVar = new a_2(fm);
+        aVar.e(2131230951, editor, null, 2);
+        if (!aVar.h) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        aVar.g = true;
+        aVar.i = null;
+        aVar.d(false);
+    }
+
+    public final void loadNotes() {
+        // Always a new list, never cleared in place, so holders of the old list keep stale data
+        // until re-pointed.
+        this.notes = new ArrayList();
+        // Sorted by id descending, so the newest note comes first.
+        Cursor c = this.dbHelper.getReadableDatabase().query("items", null, null, null, null, null, "id DESC");
+        if (c != null) {
+            while (c.moveToNext()) {
+                int id = c.getInt(c.getColumnIndex("id"));
+                String noteText = c.getString(c.getColumnIndex("name"));
+                // The title is the note's HTML as plain text, for example "<b>Hi</b>" becomes
+                // "Hi". If that text is empty the title is "Untitled".
+                String title = String.valueOf(Build.VERSION.SDK_INT >= 24 ? HtmlHelper.fromHtml(noteText) : Html.fromHtml(noteText));
+                if (title.isEmpty()) {
+                    title = "Untitled";
+                }
+                String dateTime = c.getString(c.getColumnIndex("date_Time"));
+                ArrayList list = notes;
+                NoteItem item = new NoteItem();
+                item.id = id;
+                item.title = title;
+                item.dateTime = dateTime;
+                list.add(item);
+            }
+            c.close();
+            // The empty image is hidden (GONE, 8) when notes exist and shown (VISIBLE, 0)
+            // otherwise, including when the cursor is null.
+            if (!notes.isEmpty()) {
+                emptyView.setVisibility(8);
+            } else {
+                emptyView.setVisibility(0);
+            }
+        } else {
+            emptyView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(2131427374, parent, false);
+        recyclerView = (RecyclerView) root.findViewById(2131231116);
+        RecyclerView recycler = recyclerView;
+        g();
+        GridLayoutManager manager = new GridLayoutManager();
+        recycler.setLayoutManager(manager);
+        addButton = (FloatingActionButton) root.findViewById(2131230936);
+        // emptyView and dbHelper must be set before loadNotes, which uses both.
+        emptyView = (ImageView) root.findViewById(2131230927);
+        CompatActivity context = g();
+        dbHelper = new NotesDatabaseHelper(context);
+        loadNotes();
+        ArrayList notesList = notes;
+        NotesListFragment fragment = this;
+        // Open and delete use separate holders that wrap the same fragment.
+        ListFragmentHolder openHolder = new ListFragmentHolder(fragment);
+        ListFragmentHolder deleteHolder = new ListFragmentHolder(fragment);
+        NoteListAdapter adapter = new NoteListAdapter();
+        adapter.items = notesList;
+        adapter.openCallback = openHolder;
+        adapter.deleteCallback = deleteHolder;
+        this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
+        addButton.setOnClickListener(new ClickDispatcher(0, fragment));
+        return root;
+    }
+}
