@@ -38,59 +38,58 @@ public final class EditorCommandListener implements View.OnClickListener {
                 this.editor.editor.setHeading(6);
                 return;
             case 5:
-                this.editor.editor.c("javascript:RE.setIndent();");
+                this.editor.editor.setIndent();
                 return;
             case 6:
-                this.editor.editor.c("javascript:RE.setOutdent();");
+                this.editor.editor.setOutdent();
                 return;
             case 7:
-                this.editor.editor.c("javascript:RE.setJustifyLeft();");
+                this.editor.editor.setAlignLeft();
                 return;
             case 8:
-                this.editor.editor.c("javascript:RE.undo();");
+                this.editor.editor.undo();
                 return;
             case 9:
-                this.editor.editor.c("javascript:RE.setJustifyCenter();");
+                this.editor.editor.setAlignCenter();
                 return;
             case 10:
-                this.editor.editor.c("javascript:RE.setJustifyRight();");
+                this.editor.editor.setAlignRight();
                 return;
             case 11:
-                this.editor.editor.c("javascript:RE.setBlockquote();");
+                this.editor.editor.setBlockquote();
                 return;
             case 12:
-                this.editor.editor.c("javascript:RE.setBullets();");
+                this.editor.editor.setBullets();
                 return;
             case 13:
-                this.editor.editor.c("javascript:RE.setNumbers();");
+                this.editor.editor.setNumbers();
                 return;
             case 14:
                 RichEditor richEditor = this.editor.editor;
-                // The insert position is prepared before the to-do is added; the current time in
-                // milliseconds is passed as its argument.
-                richEditor.c("javascript:RE.prepareInsert();");
-                richEditor.c("javascript:RE.setTodo('" + System.currentTimeMillis() + "');");
+                // insertTodo prepares the insert position before the to-do is added; the current
+                // time in milliseconds is passed as its argument.
+                richEditor.insertTodo();
                 return;
             case 15:
-                this.editor.editor.c("javascript:RE.redo();");
+                this.editor.editor.redo();
                 return;
             case 16:
-                this.editor.editor.c("javascript:RE.setBold();");
+                this.editor.editor.setBold();
                 return;
             case 17:
-                this.editor.editor.c("javascript:RE.setItalic();");
+                this.editor.editor.setItalic();
                 return;
             case 18:
-                this.editor.editor.c("javascript:RE.setSubscript();");
+                this.editor.editor.setSubscript();
                 return;
             case 19:
-                this.editor.editor.c("javascript:RE.setSuperscript();");
+                this.editor.editor.setSuperscript();
                 return;
             case 20:
-                this.editor.editor.c("javascript:RE.setStrikeThrough();");
+                this.editor.editor.setStrikeThrough();
                 return;
             case 21:
-                this.editor.editor.c("javascript:RE.setUnderline();");
+                this.editor.editor.setUnderline();
                 return;
             default:
                 this.editor.editor.setHeading(1);

@@ -1,0 +1,7 @@
+package expansion;
+
+/**
+ * A view whose expanded state an ExpandableBehavior follows.
+ */
+public interface ExpandableAnchor {
+}

@@ -1,0 +1,10 @@
+package widget;
+
+import menu.MenuEntry;
+
+/**
+ * Holds the expanded menu entry, or null.
+ */
+public class ExpandedItemHolder {
+    public MenuEntry item;
+}
