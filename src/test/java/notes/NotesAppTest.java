@@ -1,6 +1,7 @@
 package notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,7 +112,7 @@ public class NotesAppTest {
         assertEquals("<b>Hello</b>", storedHtml());
         activity.onBackPressed();
         assertEquals("Hello", text(list().getChildAt(0), 2131231207));
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
