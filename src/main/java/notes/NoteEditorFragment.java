@@ -85,6 +85,8 @@ public class NoteEditorFragment extends r_2 {
         if (cursor != null && cursor.moveToFirst()) {
             String string = cursor.getString(cursor.getColumnIndex("name"));
             this.editor.setHtml(string);
+        }
+        if (cursor != null) {
             cursor.close();
         }
         // Registered after the stored HTML is loaded into the editor.

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,17 @@ public class NotesAppTest {
         insert("<i>Hi</i>", "01:00PM 1-Jan-26");
         list().getChildAt(0).performClick();
         assertEquals("<i>Hi</i>", editor().getHtml());
+    }
+
+    @Test
+    public void openingADeletedNoteClosesItsQuery() {
+        insert("<i>Hi</i>", "01:00PM 1-Jan-26");
+        db().delete("items", null, null);
+        list().getChildAt(0).performClick();
+        assertNull(editor().getHtml());
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            assertFalse(open.getMessage(), open.getMessage().contains("AbstractCursor.close"));
+        }
     }
 
     @Test
