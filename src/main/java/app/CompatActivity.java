@@ -3,18 +3,18 @@ package app;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentController;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The activity the fragments run in. Back pops the fragment back stack first.
  */
 public class CompatActivity extends Activity {
-    public final FragmentController r = new FragmentController(new t_2(new I_2(this)));
+    public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(new FragmentManager(this)));
 
     @Override
     public void onBackPressed() {
-        if (!((t_2) r.b).d.popBackStack()) {
+        if (!mFragments.mHost.mFragmentManager.popBackStackImmediate()) {
             super.onBackPressed();
         }
     }

@@ -55,10 +55,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NoteEditorFragment editorFrag = new NoteEditorFragment();
                     Bundle args = new Bundle();
                     args.putInt("item_id", (int) newRowId);
-                    editorFrag.H(args);
+                    editorFrag.setArguments(args);
                     NotesListFragment.openEditor(fragment, editorFrag);
                 } else {
-                    Toast.makeText(fragment.g(), "Error inserting item", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Error inserting item", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:

@@ -2,8 +2,7 @@ package notes;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.CompatActivity;
 
@@ -15,8 +14,8 @@ public class MainActivity extends CompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(notes.app.R.layout.activity_main);
-        a_2 transaction = new a_2(((t_2) r.b).d);
-        transaction.e(2131230951, new NotesListFragment(), null, 2);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(mFragments.mHost.mFragmentManager);
+        transaction.doAddOp(2131230951, new NotesListFragment(), null, 2);
+        transaction.commitInternal(false);
     }
 }

@@ -26,7 +26,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 NoteEditorFragment fragment = new NoteEditorFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("item_id", id);
-                fragment.H(bundle);
+                fragment.setArguments(bundle);
                 NotesListFragment.openEditor(holder.listFragment, fragment);
                 return;
             default:
@@ -39,7 +39,7 @@ public final class NoteActionListener implements View.OnClickListener {
                 listFragment.loadNotes();
                 listFragment.adapter.items = listFragment.notes;
                 listFragment.adapter.observers.notifyChanged();
-                Toast.makeText(listFragment.g(), "Deleted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(listFragment.requireActivity(), "Deleted", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.CompatActivity;
 import callbacks.SharedCallback;
@@ -21,7 +21,7 @@ import jp.wasabeef.richeditor.RichEditor;
  * Edits one note, loaded by item_id, in a rich editor. Formatting buttons are wired to numbered
  * commands.
  */
-public class NoteEditorFragment extends r_2 {
+public class NoteEditorFragment extends Fragment {
     public RichEditor editor;
 
     public int itemId;
@@ -35,7 +35,7 @@ public class NoteEditorFragment extends r_2 {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131427373, viewGroup, false);
         this.editor = (RichEditor) inflate.findViewById(2131230922);
         this.editor.setEditorHeight(200);
@@ -70,11 +70,11 @@ public class NoteEditorFragment extends r_2 {
         inflate.findViewById(2131230796).setOnClickListener(new EditorCommandListener(this, 12));
         inflate.findViewById(2131230798).setOnClickListener(new EditorCommandListener(this, 13));
         inflate.findViewById(2131230797).setOnClickListener(new EditorCommandListener(this, 14));
-        CompatActivity activity = g();
+        CompatActivity activity = requireActivity();
         this.dbHelper = new NotesDatabaseHelper(activity);
         // Without arguments itemId stays 0. An AUTOINCREMENT id starts at 1, so no row matches and
         // the editor starts empty.
-        BaseBundle bundle = this.f;
+        BaseBundle bundle = this.mArguments;
         if (bundle != null) {
             this.itemId = bundle.getInt("item_id");
         }

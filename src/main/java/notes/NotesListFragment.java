@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 
 import markup.HtmlHelper;
 
-public class NotesListFragment extends r_2 {
+public class NotesListFragment extends Fragment {
     public RecyclerView recyclerView;
     public FloatingActionButton addButton;
     public ImageView emptyView;
@@ -38,15 +37,15 @@ public class NotesListFragment extends r_2 {
      * transaction forbids back-stack use.
      */
     public static void openEditor(NotesListFragment fragment, NoteEditorFragment editor) {
-        I_2 fm = ((t_2) fragment.g().r.b).d;
-        a_2 aVar = new a_2(fm);
-        aVar.e(2131230951, editor, null, 2);
-        if (!aVar.h) {
+        FragmentManager fm = fragment.requireActivity().mFragments.mHost.mFragmentManager;
+        BackStackRecord transaction = new BackStackRecord(fm);
+        transaction.doAddOp(2131230951, editor, null, 2);
+        if (!transaction.mAllowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        aVar.g = true;
-        aVar.i = null;
-        aVar.d(false);
+        transaction.mAddToBackStack = true;
+        transaction.mName = null;
+        transaction.commitInternal(false);
     }
 
     public final void loadNotes() {
@@ -87,17 +86,17 @@ public class NotesListFragment extends r_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(2131427374, parent, false);
         recyclerView = (RecyclerView) root.findViewById(2131231116);
         RecyclerView recycler = recyclerView;
-        g();
+        requireActivity();
         GridLayoutManager manager = new GridLayoutManager();
         recycler.setLayoutManager(manager);
         addButton = (FloatingActionButton) root.findViewById(2131230936);
         // emptyView and dbHelper must be set before loadNotes, which uses both.
         emptyView = (ImageView) root.findViewById(2131230927);
-        CompatActivity context = g();
+        CompatActivity context = requireActivity();
         dbHelper = new NotesDatabaseHelper(context);
         loadNotes();
         ArrayList notesList = notes;

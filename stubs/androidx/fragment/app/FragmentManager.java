@@ -9,17 +9,17 @@ import app.CompatActivity;
 
 import java.util.ArrayDeque;
 
-public final class I_2 {
+public final class FragmentManager {
     final CompatActivity activity;
-    final ArrayDeque<a_2> backStack = new ArrayDeque<>();
-    r_2 shown;
+    final ArrayDeque<BackStackRecord> backStack = new ArrayDeque<>();
+    Fragment shown;
 
-    public I_2(CompatActivity activity) {
+    public FragmentManager(CompatActivity activity) {
         this.activity = activity;
     }
 
-    void commit(a_2 transaction) {
-        if (transaction.g) {
+    void commit(BackStackRecord transaction) {
+        if (transaction.mAddToBackStack) {
             transaction.replaced = shown;
             backStack.push(transaction);
         }
@@ -27,8 +27,8 @@ public final class I_2 {
     }
 
     /** Shows the fragment that the last back-stack transaction replaced; false when there is none. */
-    public boolean popBackStack() {
-        a_2 transaction = backStack.poll();
+    public boolean popBackStackImmediate() {
+        BackStackRecord transaction = backStack.poll();
         if (transaction == null) {
             return false;
         }
@@ -36,11 +36,11 @@ public final class I_2 {
         return true;
     }
 
-    void show(int containerId, r_2 fragment) {
+    void show(int containerId, Fragment fragment) {
         ViewGroup container = activity.findViewById(containerId);
         fragment.activity = activity;
         container.removeAllViews();
-        container.addView(fragment.u(LayoutInflater.from(activity), container));
+        container.addView(fragment.onCreateView(LayoutInflater.from(activity), container));
         shown = fragment;
     }
 }
