@@ -28,13 +28,13 @@ public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDr
     @Override
     public final boolean onPreDraw() {
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
-        int i = this.behavior.a;
+        int i = this.behavior.currentState;
         int i2 = this.expandedState;
         // Acts only when expandedState still equals the behavior's stored value at draw time;
         // otherwise it does nothing.
         if (i == i2) {
             ExpandableAnchor anchor = this.anchor;
-            this.behavior.r((View) anchor, this.view, ((FloatingActionButton) anchor).o.a, false);
+            this.behavior.onExpandedStateChange((View) anchor, this.view, ((FloatingActionButton) anchor).expandableWidgetHelper.expanded, false);
             return false;
         }
         return false;

@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.datepicker.MaterialCalendar;
+
 import app.DialogController;
 import appview.ActionHandle;
 import menu.MenuEntry;
@@ -62,15 +64,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                com.google.android.material.datepicker.j_2 picker = (com.google.android.material.datepicker.j_2) target;
-                int mode = picker.X;
+                MaterialCalendar picker = (MaterialCalendar) target;
+                int mode = picker.calendarSelector;
                 // Swaps between 1 and 2; any other value is left as is.
                 if (mode == 2) {
-                    picker.J(1);
+                    picker.setSelector(1);
                     return;
                 } else {
                     if (mode == 1) {
-                        picker.J(2);
+                        picker.setSelector(2);
                         return;
                     }
                     return;
@@ -87,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 Toolbar toolbar = (Toolbar) target;
-                ExpandedItemHolder expandedHolder = toolbar.L_3;
+                ExpandedItemHolder expandedHolder = toolbar.mExpandedMenuPresenter;
                 MenuEntry expanded;
                 // Collapses the toolbar's expanded action view, if there is one; otherwise the
                 // click does nothing.

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import app.DialogController;
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import menu.MenuEntry;
 import widget.ExpandedItemHolder;
 
@@ -36,15 +36,15 @@ public class ClickDispatcherTest {
 
     @Test
     public void kindOneSwapsSelectorOneAndTwoOnly() {
-        j_2 calendar = new j_2();
-        calendar.X = 1;
+        MaterialCalendar calendar = new MaterialCalendar();
+        calendar.calendarSelector = 1;
         click(1, calendar);
-        assertEquals(2, calendar.X);
+        assertEquals(2, calendar.calendarSelector);
         click(1, calendar);
-        assertEquals(1, calendar.X);
-        calendar.X = 3;
+        assertEquals(1, calendar.calendarSelector);
+        calendar.calendarSelector = 3;
         click(1, calendar);
-        assertEquals(3, calendar.X);
+        assertEquals(3, calendar.calendarSelector);
     }
 
     @Test
@@ -69,11 +69,11 @@ public class ClickDispatcherTest {
     public void otherKindsCollapseTheExpandedEntryIfAny() {
         Toolbar toolbar = new Toolbar();
         click(4, toolbar);
-        toolbar.L_3 = new ExpandedItemHolder();
+        toolbar.mExpandedMenuPresenter = new ExpandedItemHolder();
         click(4, toolbar);
         MenuEntry entry = new MenuEntry();
         entry.actionView = new View(context);
-        toolbar.L_3.item = entry;
+        toolbar.mExpandedMenuPresenter.item = entry;
         click(4, toolbar);
         assertEquals(View.GONE, entry.actionView.getVisibility());
     }

@@ -148,14 +148,14 @@ public class LibraryPartsTest {
     public void preDrawTellsTheBehaviourOnceWhenItsStateIsUnchanged() {
         List<String> calls = new ArrayList<>();
         ExpandableBehavior behavior = new ExpandableBehavior() {
-            public boolean r(View anchor, View child, boolean expanded, boolean animated) {
+            public boolean onExpandedStateChange(View anchor, View child, boolean expanded, boolean animated) {
                 return calls.add(expanded + "," + animated);
             }
         };
         FloatingActionButton anchor = new FloatingActionButton(activity, null);
-        anchor.o.a = true;
+        anchor.expandableWidgetHelper.expanded = true;
         View child = new View(activity);
-        behavior.a = 2;
+        behavior.currentState = 2;
         child.getViewTreeObserver().addOnPreDrawListener(new ExpandablePreDrawListener(behavior, child, 2, anchor));
         child.getViewTreeObserver().addOnPreDrawListener(new ExpandablePreDrawListener(behavior, child, 1, anchor));
         child.getViewTreeObserver().dispatchOnPreDraw();

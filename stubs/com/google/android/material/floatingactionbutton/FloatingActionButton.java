@@ -8,11 +8,10 @@ import android.widget.ImageButton;
 import expansion.ExpandableAnchor;
 
 public class FloatingActionButton extends ImageButton implements ExpandableAnchor {
-    /** The expansion helper; a is whether the button is expanded. */
-    public final Expansion o = new Expansion();
+    public final ExpandableWidgetHelper expandableWidgetHelper = new ExpandableWidgetHelper();
 
-    public static final class Expansion {
-        public boolean a;
+    public static final class ExpandableWidgetHelper {
+        public boolean expanded;
     }
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
