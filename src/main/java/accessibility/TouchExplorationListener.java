@@ -6,9 +6,6 @@ import android.widget.AutoCompleteTextView;
 import dropdown.DelegateHolder;
 import dropdown.DropdownIconDelegate;
 import util.CommonUtils;
-import viewsupport.ViewSupport;
-
-import java.util.WeakHashMap;
 
 /**
  * Listens for touch exploration changes and adjusts whether the dropdown icon is exposed to
@@ -26,8 +23,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         if (this == obj) {
             return true;
         }
-        boolean isInstance = obj instanceof TouchExplorationListener;
-        if (isInstance) {
+        if (obj instanceof TouchExplorationListener) {
             TouchExplorationListener other = (TouchExplorationListener) obj;
             return this.helper.equals(other.helper);
         }
@@ -45,13 +41,12 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
     @Override
     public void onTouchExplorationStateChanged(boolean isEnabled) {
-        DropdownIconDelegate delegate = (DropdownIconDelegate) this.helper.delegate;
+        DropdownIconDelegate delegate = this.helper.delegate;
         AutoCompleteTextView autoCompleteTextView = delegate.autoCompleteTextView;
         // Only non-editable fields are adjusted. With touch exploration on, the icon is marked not
         // important (2); otherwise it is marked important (1).
         if (autoCompleteTextView != null && !CommonUtils.isEditable(autoCompleteTextView)) {
             int i = isEnabled ? 2 : 1;
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
             delegate.iconView.setImportantForAccessibility(i);
         }
     }

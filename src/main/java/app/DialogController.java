@@ -1,13 +1,11 @@
 package app;
 
 import android.os.Handler;
-import android.widget.Button;
 
 /**
- * A dialog's button with the handler and message its click sends.
+ * A dialog's button click: the handler and the message it sends.
  */
 public class DialogController {
-    public Button button;
     public Handler handler;
     public Object buttonMessage;
 }

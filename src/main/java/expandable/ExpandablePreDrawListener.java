@@ -28,13 +28,10 @@ public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDr
     @Override
     public final boolean onPreDraw() {
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
-        int i = this.behavior.currentState;
-        int i2 = this.expandedState;
         // Acts only when expandedState still equals the behavior's stored value at draw time;
         // otherwise it does nothing.
-        if (i == i2) {
-            ExpandableAnchor anchor = this.anchor;
-            this.behavior.onExpandedStateChange((View) anchor, this.view, ((FloatingActionButton) anchor).expandableWidgetHelper.expanded, false);
+        if (this.behavior.currentState == this.expandedState) {
+            this.behavior.onExpandedStateChange((View) this.anchor, this.view, ((FloatingActionButton) this.anchor).expandableWidgetHelper.expanded, false);
             return false;
         }
         return false;

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -79,7 +78,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 DialogController dialog = (DialogController) target;
-                Button button = dialog.button;
                 // Sends message 1 carrying the dialog's buttonMessage to the dialog's handler.
                 Message msg = dialog.handler.obtainMessage(1, dialog.buttonMessage);
                 msg.sendToTarget();

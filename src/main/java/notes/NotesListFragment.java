@@ -65,12 +65,11 @@ public class NotesListFragment extends Fragment {
                     title = "Untitled";
                 }
                 String dateTime = c.getString(c.getColumnIndex("date_Time"));
-                ArrayList list = notes;
                 NoteItem item = new NoteItem();
                 item.id = id;
                 item.title = title;
                 item.dateTime = dateTime;
-                list.add(item);
+                notes.add(item);
             }
             c.close();
             // The empty image is hidden (GONE, 8) when notes exist and shown (VISIBLE, 0)
