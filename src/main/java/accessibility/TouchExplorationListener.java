@@ -1,5 +1,6 @@
 package accessibility;
 
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
@@ -46,8 +47,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         // Only non-editable fields are adjusted. With touch exploration on, the icon is marked not
         // important (2); otherwise it is marked important (1).
         if (autoCompleteTextView != null && !CommonUtils.isEditable(autoCompleteTextView)) {
-            int i = isEnabled ? 2 : 1;
-            delegate.iconView.setImportantForAccessibility(i);
+            int importance = isEnabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
+            delegate.iconView.setImportantForAccessibility(importance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package notes;
 
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -22,12 +23,12 @@ public final class ColorToggleListener implements View.OnClickListener {
             case 0:
                 // Mode 0: the first click sets red (0xFFFF0000), the next black (0xFF000000), and
                 // so on.
-                this.editor.editor.setTextColor(this.toggled ? -16777216 : -65536);
+                this.editor.editor.setTextColor(this.toggled ? Color.BLACK : Color.RED);
                 this.toggled = !this.toggled;
                 return;
             default:
                 // Other modes alternate a yellow (0xFFFFFF00) highlight and a transparent one.
-                this.editor.editor.setTextBackgroundColor(this.toggled ? 0 : -256);
+                this.editor.editor.setTextBackgroundColor(this.toggled ? Color.TRANSPARENT : Color.YELLOW);
                 this.toggled = !this.toggled;
                 return;
         }

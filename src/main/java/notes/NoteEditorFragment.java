@@ -2,6 +2,7 @@ package notes;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class NoteEditorFragment extends Fragment {
         this.editor = (RichEditor) inflate.findViewById(2131230922);
         this.editor.setEditorHeight(200);
         this.editor.setEditorFontSize(22);
-        this.editor.setEditorFontColor(-16777216);
+        this.editor.setEditorFontColor(Color.BLACK);
         this.editor.setPadding(10, 10, 10, 10);
         this.editor.setPlaceholder("Insert text here...");
         // Each button's command number must match a case in EditorCommandListener or

@@ -60,7 +60,7 @@ public class NotesListFragment extends Fragment {
                 String noteText = c.getString(c.getColumnIndex("name"));
                 // The title is the note's HTML as plain text, for example "<b>Hi</b>" becomes
                 // "Hi". If that text is empty the title is "Untitled".
-                String title = String.valueOf(Build.VERSION.SDK_INT >= 24 ? HtmlHelper.fromHtml(noteText) : Html.fromHtml(noteText));
+                String title = String.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? HtmlHelper.fromHtml(noteText) : Html.fromHtml(noteText));
                 if (title.isEmpty()) {
                     title = "Untitled";
                 }
@@ -75,12 +75,12 @@ public class NotesListFragment extends Fragment {
             // The empty image is hidden (GONE, 8) when notes exist and shown (VISIBLE, 0)
             // otherwise, including when the cursor is null.
             if (!notes.isEmpty()) {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             } else {
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
     }
 

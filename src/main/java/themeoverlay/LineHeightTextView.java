@@ -20,7 +20,7 @@ public final class LineHeightTextView extends CompatTextView {
             int attr = indices[index];
             TypedValue typedValue = new TypedValue();
             // a theme attribute reference is resolved against the context's theme
-            if (typedArray.getValue(attr, typedValue) && typedValue.type == 2) {
+            if (typedArray.getValue(attr, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 dimension = obtainStyledAttributes.getDimensionPixelSize(0, -1);
                 obtainStyledAttributes.recycle();
