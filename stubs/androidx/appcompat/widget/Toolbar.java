@@ -1,4 +1,5 @@
-// Stand-in for AppCompat's Toolbar: mExpandedMenuPresenter holds the expanded menu item, null while none is expanded.
+// Stand-in for AppCompat's Toolbar: mExpandedMenuPresenter holds the expanded menu item, null
+// while none is expanded.
 package androidx.appcompat.widget;
 
 import widget.ExpandedItemHolder;
